@@ -31,8 +31,7 @@ public class Command implements CommandExecutor {
 			sender.sendMessage("§7---->");
 
 		}
-		// Returning false makes Bukkit also send the command's usage message.
-		return false;
+		return true;
 	}
 
 }
