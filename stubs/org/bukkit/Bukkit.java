@@ -24,10 +24,13 @@ public class Bukkit {
 
 	// Arguments: the online players, NAME or NAME:perm,perm. An input line NAME TEXT: NAME types TEXT.
 	public static void main(String[] args) throws Exception {
-		for(String arg : args) players.put(arg.split(":")[0], new Player(arg));
-		Map<String, Map<?, ?>> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName("" + yml.get("main")).getDeclaredConstructor().newInstance();
-		for(Object name : yml.get("commands").keySet()) plugin.commands.put("" + name, new Command());
+		for(String arg : args) {
+			Player p = new Player(arg);
+			players.put(p.getName(), p);
+		}
+		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
+		for(Object name : ((Map<?, ?>) yml.get("commands")).keySet()) plugin.commands.put((String) name, new Command());
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {

@@ -5,14 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-// Runs the stand-in server as the README does.
 class RandomPlayerTest {
 	static final String HELP = "§7---->\n\n§aBerechtigungen:\n§7Chat: §erp.chat\n§7Command: §erp.command\n\n§aBenutzung:\n"
 			+ "§eSchreibe in einem/einer Command/Chatnachricht '%rp%'\n§e'%rp%' wird dann durch einen zufälligen Spieler ersetzt!\n§7---->\n";
 	static final String CREDITS = "§7---->\n\n§aRandomPlayer developed by: §ePellwick\n\n§7---->\n";
 	static final String ENABLED = "§7--->\n§aRandomPlayer by: Pellwick\n§eAktiviert\n§7--->\n";
 
-	// The output between the banners
+	// Runs the stand-in server as the README does; gives the output between the banners
 	static String run(String players, String... lines) throws Exception {
 		Process p = new ProcessBuilder(("java -Dfile.encoding=UTF-8 -cp "
 				+ System.getProperty("java.class.path") + " org.bukkit.Bukkit " + players).split(" ")).redirectErrorStream(true).start();
