@@ -45,12 +45,12 @@ class RandomPlayerTest {
 	void commandReplacesWholeWordsWithPermission() throws Exception {
 		String out = run("Alex:rp.command Steve", "Alex /tp %rp% %RP% a%rp%", "Steve /tp %rp%");
 		assertTrue(out.matches("\\[Alex] §8» §aZufällige Spieler:\n\\[Alex] §8-> §e(Alex|Steve), (Alex|Steve)\n"
-				+ "Alex issued server command: /tp \\1 \\2 a%rp% \nSteve issued server command: /tp %rp%\n"), out);
+				+ "Alex issued server command: /tp \\1 \\2 a%rp%\nSteve issued server command: /tp %rp%\n"), out);
 	}
 
 	@Test
 	void chatReplacesWholeWordsWithPermission() throws Exception {
 		String out = run("Alex:rp.chat Steve", "Alex hallo %rp% a%rp%", "Steve hi %rp%");
-		assertTrue(out.matches("\\[Alex] §8» §aZufällige Spieler:\n\\[Alex] §8-> §e(Alex|Steve)\n<Alex> hallo \\1 a%rp% \n<Steve> hi %rp%\n"), out);
+		assertTrue(out.matches("\\[Alex] §8» §aZufällige Spieler:\n\\[Alex] §8-> §e(Alex|Steve)\n<Alex> hallo \\1 a%rp%\n<Steve> hi %rp%\n"), out);
 	}
 }

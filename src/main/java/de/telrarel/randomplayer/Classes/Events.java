@@ -35,12 +35,11 @@ public class Events implements Listener {
 					names.add(localname);
 					args[i] = localname;
 				}
-				// The rebuilt message always ends with one trailing space.
 				msg = msg + args[i] + " ";
 			}
 			
 
-			e.setMessage(msg);
+			e.setMessage(msg.substring(0, msg.length() - 1));
 			e.getPlayer().sendMessage("§8» §aZufällige Spieler:");
 			// Strips the List.toString brackets: "[Alex, Steve]" becomes "Alex, Steve".
 			e.getPlayer().sendMessage("§8-> §e" + names.toString().replace("[", "").replace("]", ""));
@@ -75,7 +74,7 @@ public class Events implements Listener {
 				msg = msg + args[i] + " ";
 			}
 			
-			e.setMessage(msg);
+			e.setMessage(msg.substring(0, msg.length() - 1));
 			e.getPlayer().sendMessage("§8» §aZufällige Spieler:");
 			e.getPlayer().sendMessage("§8-> §e" + names.toString().replace("[", "").replace("]", ""));
 			
