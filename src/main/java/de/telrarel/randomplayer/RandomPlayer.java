@@ -52,9 +52,7 @@ public class RandomPlayer extends JavaPlugin {
 		Random r = new Random();
 		// At least one player must be online, because nextInt(0) throws IllegalArgumentException.
 		// Each call draws on its own, so repeated calls can return the same name.
-		int pl = r.nextInt(list.size());
-		
-		return list.get(pl).getName();
+		return list.get(r.nextInt(list.size())).getName();
 	}
 
 }
