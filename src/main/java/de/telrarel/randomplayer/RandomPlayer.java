@@ -44,7 +44,7 @@ public class RandomPlayer extends JavaPlugin {
 	}
 	
 	// Returns the name of a randomly chosen online player.
-	public static String getPlayer() {
+	public static String getRandomPlayerName() {
 		List<Player> list = new ArrayList<Player>();
 		for(Player player : Bukkit.getOnlinePlayers()) {
 				list.add(player);

@@ -31,7 +31,7 @@ public class Events implements Listener {
 
 				if(args[i].equalsIgnoreCase("%rp%")){
 					
-					localname = RandomPlayer.getPlayer();
+					localname = RandomPlayer.getRandomPlayerName();
 					names.add(localname);
 					args[i] = localname;
 				}
@@ -65,7 +65,7 @@ public class Events implements Listener {
 				
 				
 				if(args[i].equalsIgnoreCase("%rp%")){
-					localname = RandomPlayer.getPlayer();
+					localname = RandomPlayer.getRandomPlayerName();
 					names.add(localname);
 					args[i] = localname;
 				}
